@@ -1,0 +1,30 @@
+package com.inet.application.helloworld;
+
+import com.inet.http.PluginServlet;
+import com.inet.plugin.PluginInfo;
+import com.inet.plugin.ServerPlugin;
+import com.inet.plugin.ServerPluginManager;
+
+/**
+ * Example plugin server factory. This example demonstrates how to register a {@link PluginServlet}.
+ */
+@PluginInfo(id = "application.helloworld", group = "samples", version = "26.4.216", icon = "com/inet/application/helloworld/helloworld_48.png" )
+public class HelloWorldServerPlugin implements ServerPlugin {
+
+    @Override
+    public void registerExtension(ServerPluginManager spm) {
+        spm.register(PluginServlet.class,new HelloWorldPluginServlet());
+    }
+
+    @Override
+    public void init(ServerPluginManager spm) {
+    }
+
+    @Override
+    public void reset() {
+    }
+
+    @Override
+    public void restart() {
+    }
+}
