@@ -40,8 +40,7 @@ public class GoogleAnalyticsRuntimeData implements FileCombiner.RuntimeData
             gaInfos.put( "anonymizeIp",
                          config.get( GoogleAnalyticsConfigKeys.ANONYMIZE_IP.getKey(), GoogleAnalyticsConfigKeys.ANONYMIZE_IP.getDefault() ) );
 
-            String pagviewAttr = "";
-            gaInfos.put( "pageview", pagviewAttr );
+            gaInfos.put( "pageview", "" );
 
             // options for tracking users
             Map<String, Object> options = new HashMap<>();

@@ -45,7 +45,7 @@ public class GoogleAnalyticsStructureProvider extends AbstractStructureProvider
                 categories.add( new ConfigCategory( 100,
                                                     CATEGORY_GOOGLEANALYTICS,
                                                     translate( settings, CATEGORY_GOOGLEANALYTICS ),
-                                                    "components-" + "googleanalytics" ) );
+                                                    "components-googleanalytics" ) );
                 break;
             default :
         }
