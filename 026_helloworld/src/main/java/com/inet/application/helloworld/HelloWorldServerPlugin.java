@@ -7,7 +7,7 @@ import com.inet.plugin.ServerPluginManager;
 
 /**
  * This class represents the main entry point of the Plugin. It will be instantiated by the
- * FXC Runtime during the start .
+ * server during the start .
  * <p>
  * The annotation is used to define the general properties of the plug-in. The annotation is
  * mandatory.
@@ -29,7 +29,7 @@ public class HelloWorldServerPlugin implements ServerPlugin
   }
 
   /**
-   * Every plug-in can register extensions. This method will be called from the FXC-Runtime to
+   * Every plug-in can register extensions. This method will be called from the server to
    * register a few extensions.
    *
    * @param spm manager to add new extensions
